@@ -194,10 +194,6 @@ public class SorryMessages extends AppCompatActivity {
             final ImageView shareImage=viewItem.findViewById(R.id.imgshare);
             ImageView favo=(ImageView)viewItem.findViewById(R.id.imgFavorite);
 
-            // The favorite icon is hidden in this list. Its image and click handler are still set
-            // up below.
-            favo.setVisibility(View.GONE);
-
             // Rows are numbered from 1 for display: position 0 shows as "1->  " followed by the
             // message.
             tipeses.setText(position+1+"->  "+listItem.get(position).toString());
