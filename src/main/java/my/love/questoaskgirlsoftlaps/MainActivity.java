@@ -13,11 +13,11 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class MainActivity extends AppCompatActivity {
     /** Each screen, in menu order, with the title it gives itself. */
-    static final Class<?>[] SCREENS = {FirstdateQuestions.class, FunnyQuestions.class,
+    private static final Class<?>[] SCREENS = {FirstdateQuestions.class, FunnyQuestions.class,
             GFBFquestions.class, LoveQuestions.class, MissUQuotes.class, NaughtyQuestions.class,
             Questiontoaskagirl.class, RelationshipQuestions.class, SorryMessages.class,
             StupidQuestions.class, ThankyouMessages.class, ShowFavoriteThoughtsActivity.class};
-    static final String[] TITLES = {"First Date Questions", "Funny Questions", "GF BF questions",
+    private static final String[] TITLES = {"First Date Questions", "Funny Questions", "GF BF questions",
             "Love Questions", "Miss U Messages", "Naughty Questions", "Questions to ask a girl",
             "Relationship Questions", "Sorry Messages", "Stupid Questions", "Thankyou Messages",
             "Favorites"};
