@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Not a test: the README's start command. Starts the app under Robolectric, its host here, from
  * the launcher activity that the manifest names, and prints what the home screen shows.
- * Run it with: mvn test -Dtest=Start
+ * Run it with: mvn -B test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
