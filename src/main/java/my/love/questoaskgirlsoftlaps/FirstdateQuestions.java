@@ -60,6 +60,15 @@ public class FirstdateQuestions extends AppCompatActivity {
         listView.setTransitionEffect(mCurrentTransitionEffect);
     }
 
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -357,10 +366,10 @@ public class FirstdateQuestions extends AppCompatActivity {
             // saved from another row or screen therefore shows as selected the next time its row
             // is drawn.
             String getSavedMessages = shfObject.getString("FAVORITE_MESSAGES", "");
-            // Saved state is found by substring search in the joined favorites string, not by
-            // matching whole entries. A question counts as saved whenever its full text appears
-            // anywhere in that string, including inside a longer saved question.
-            if (getSavedMessages.contains(listItem.get(position))) {
+            // Saved state is found by matching whole entries: with "*@#&" put before the string,
+            // each saved question stands between two separators, so a question inside a longer
+            // saved one does not count as saved.
+            if (("*@#&" + getSavedMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
                 favotite.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 favotite.setImageResource(R.mipmap.ic_fav_normal);
@@ -391,10 +400,10 @@ public class FirstdateQuestions extends AppCompatActivity {
                     // then becomes this earlier value plus one, however many writes happen in
                     // between.
                     final int numberOfLikedMessages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
-                    // This uses the same substring test as the icon check in getView. It keeps the
+                    // This uses the same whole-entry test as the icon check in getView. It keeps the
                     // same question from being appended twice, so the count below goes up only
                     // once per new entry.
-                    if (getSavedMessages.contains(listItem.get(position))) {
+                    if (("*@#&" + getSavedMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
 

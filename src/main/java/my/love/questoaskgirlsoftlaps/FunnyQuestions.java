@@ -43,6 +43,15 @@ public class FunnyQuestions extends AppCompatActivity {
         listView.setTransitionEffect(mCurrentTransitionEffect);
     }
 
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -389,9 +398,9 @@ public class FunnyQuestions extends AppCompatActivity {
 
             final ImageView favo = view.findViewById(R.id.imgFavorite);
             // Favorites live in one string under "FAVORITE_MESSAGES", each entry followed by the
-            // marker "*@#&". The check is a plain substring match, so a question that appears
-            // inside a longer saved one also shows as selected.
-            if (shfObject.getString("FAVORITE_MESSAGES", "").contains(listItem.get(position))) {
+            // marker "*@#&". The check matches whole entries, so a question that appears
+            // inside a longer saved one does not show as selected.
+            if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&")) {
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -420,10 +429,9 @@ public class FunnyQuestions extends AppCompatActivity {
                 public void onClick(View v) {
                     String favorite = shfObject.getString("FAVORITE_MESSAGES", "");
                     int number = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
-                    // The duplicate check uses the same substring test as the icon, so a second
-                    // tap never appends the same text twice. It also refuses a question whose text
-                    // is contained in one already saved.
-                    if (favorite.contains(listItem.get(position))) {
+                    // The duplicate check uses the same whole-entry test as the icon, so a second
+                    // tap never appends the same text twice.
+                    if (("*@#&" + favorite).contains("*@#&" + listItem.get(position) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 
                     } else {

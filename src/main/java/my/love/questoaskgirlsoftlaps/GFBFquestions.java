@@ -41,6 +41,15 @@ public class GFBFquestions extends AppCompatActivity {
         mCurrentTransitionEffect = effect;
         listView.setTransitionEffect(mCurrentTransitionEffect);
     }
+
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
     private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -297,11 +306,10 @@ public class GFBFquestions extends AppCompatActivity {
             // Favorites are read synchronously on each row bind, which means one preferences
             // lookup per visible row.
             String favorite_messages = shfObject.getString("FAVORITE_MESSAGES", "");
-            // Membership is a substring test on the whole stored string, so a question is shown as
-            // a favorite when its exact text appears anywhere in it, including inside a longer
-            // saved question. An empty stored string contains no question text, so nothing is
-            // marked.
-            if (favorite_messages.contains(listItem.get(position))) {
+            // Membership is a test for the question as a whole entry, between "*@#&" separators,
+            // so a question inside a longer saved one is not marked. An empty stored string holds
+            // no entry, so nothing is marked.
+            if (("*@#&" + favorite_messages).contains("*@#&" + listItem.get(position) + "*@#&")) {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_normal);
@@ -330,10 +338,9 @@ public class GFBFquestions extends AppCompatActivity {
                     // a stale copy would be appended to and overwrite them.
                     String favorite_messages = shfObject.getString("FAVORITE_MESSAGES", "");
                     int number_of_favorite_messages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
-                    // The duplicate check uses the same substring test as the icon in getView.
-                    // That keeps the toast and the icon in agreement, but it also means a question
-                    // contained in a longer saved one can never be added.
-                    if (favorite_messages.contains(listItem.get(position))) {
+                    // The duplicate check uses the same whole-entry test as the icon in getView,
+                    // which keeps the toast and the icon in agreement.
+                    if (("*@#&" + favorite_messages).contains("*@#&" + listItem.get(position) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // favorites are stored as one string, each entry ended by "*@#&"

@@ -50,6 +50,15 @@ public class LoveQuestions extends AppCompatActivity {
     }
 
     /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
+    /**
      * Set to 1 after a favorite is added; it is never reset in this class.
      */
     int i = 0;
@@ -432,10 +441,10 @@ public class LoveQuestions extends AppCompatActivity {
             String allFavoriteMessgaes = shfObject.getString("FAVORITE_MESSAGES", "");
 
 
-            // Favorite state is a substring test on the whole stored string, so a question whose
-            // text sits inside another stored favorite also shows as selected; an empty stored
-            // value marks nothing.
-            if (allFavoriteMessgaes.contains(listItem.get(position))) {
+            // Favorite state is a whole-entry test on the stored string, so a question whose
+            // text sits inside another stored favorite is not selected; an empty stored value
+            // marks nothing.
+            if (("*@#&" + allFavoriteMessgaes).contains("*@#&" + listItem.get(position) + "*@#&")) {
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -459,10 +468,9 @@ public class LoveQuestions extends AppCompatActivity {
                 public void onClick(View v) {
                     String allFavoriteMessgaes = shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavoriteMessages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
-                    // The same substring test guards against adding a duplicate, so a question
-                    // counts as a favorite if its text appears anywhere in the stored string,
-                    // including inside a longer favorite.
-                    if (allFavoriteMessgaes.contains(listItem.get(position))) {
+                    // The same whole-entry test guards against adding a duplicate; a question
+                    // inside a longer favorite is not one.
+                    if (("*@#&" + allFavoriteMessgaes).contains("*@#&" + listItem.get(position) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // favorites are stored as one string, separated by "*@#&"

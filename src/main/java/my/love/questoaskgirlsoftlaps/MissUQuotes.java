@@ -47,6 +47,15 @@ public class MissUQuotes extends AppCompatActivity
         mCurrentTransitionEffect = effect;
         listView.setTransitionEffect(mCurrentTransitionEffect);
     }
+
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forlistview);
@@ -245,10 +254,9 @@ public class MissUQuotes extends AppCompatActivity
             // Read again for every row so the star matches what is stored now, including entries
             // added from other rows after this one was first shown.
             String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
-            // A message counts as a favorite when its exact text appears anywhere in the stored
-            // string, so the star reflects membership without splitting the string on the "*@#&"
-            // terminator.
-            if (favorites.contains(listItem.get(position))){
+            // A message counts as a favorite when its exact text stands as a whole entry, between
+            // "*@#&" terminators, so the star reflects membership without splitting the string.
+            if (("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")){
                 fav.setImageResource(R.mipmap.ic_fav_selected);
             }
             else{
@@ -277,10 +285,10 @@ public class MissUQuotes extends AppCompatActivity
                     // this one is appended.
                     String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavoriteMessages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
-                    // The same substring test as in getView guards against adding the same message
+                    // The same whole-entry test as in getView guards against adding the same message
                     // twice; a repeat tap only shows a toast and leaves both stored values
                     // unchanged.
-                    if (favorites.contains(listItem.get(pos))) {
+                    if (("*@#&" + favorites).contains("*@#&" + listItem.get(pos) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // Favorites are stored as one string, each entry terminated by "*@#&"

@@ -50,6 +50,15 @@ public class NaughtyQuestions extends AppCompatActivity {
 
     }
 
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
     View rootView;
 
     @Override
@@ -287,10 +296,10 @@ public class NaughtyQuestions extends AppCompatActivity {
             // position stays zero-based for every lookup in this row.
             tvT.setText((position+1)+"->  "+listItem.get(position));
 
-            // Favorites are matched by substring against the joined string, so a question that
-            // appears inside a longer favorited one also shows as selected; an empty store ("")
-            // never matches a non-empty question.
-            if (shfObject.getString("FAVORITE_MESSAGES", "").contains(listItem.get(position)))
+            // Favorites are matched as whole entries of the joined string, so a question that
+            // appears inside a longer favorited one is not selected; an empty store ("") never
+            // matches a question.
+            if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&"))
                 Favorite.setImageResource(R.mipmap.ic_fav_selected);
             else
                 Favorite.setImageResource(R.mipmap.ic_fav_normal);
@@ -316,10 +325,9 @@ public class NaughtyQuestions extends AppCompatActivity {
                 public void onClick(View v) {
                     String strVal = shfObject.getString("FAVORITE_MESSAGES", "");
                     int nVal = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
-                    // The duplicate check is the same substring test used for the icon, so a
-                    // question already contained in a stored entry is reported as present and is
-                    // not added again.
-                    if (strVal.contains(listItem.get(position))) {
+                    // The duplicate check is the same whole-entry test used for the icon, so a
+                    // question already stored is reported as present and is not added again.
+                    if (("*@#&" + strVal).contains("*@#&" + listItem.get(position) + "*@#&")) {
 
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {

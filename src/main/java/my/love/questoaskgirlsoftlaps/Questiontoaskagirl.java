@@ -293,6 +293,15 @@ public class Questiontoaskagirl extends AppCompatActivity {
         mCurrentTransitionEffect = effect;
         listView.setTransitionEffect(mCurrentTransitionEffect);
     }
+
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
     /**
      * Builds one row per question. Rows read and write the favorites string directly through the
      * activity's preferences fields.
@@ -349,9 +358,9 @@ public class Questiontoaskagirl extends AppCompatActivity {
             // Favorites are read again for every row, so the star is correct whenever a row is
             // rebuilt after a save. An empty default means no star is selected.
             String strFavouriteMessages=shfObject.getString("FAVORITE_MESSAGES","");
-            // The check is a substring search over the whole joined string. The star lights if
-            // this question's text appears anywhere in it, including inside a longer stored entry.
-            if(strFavouriteMessages.contains(listItem.get(position)))
+            // The check looks for this question as a whole entry of the joined string. The star
+            // does not light for a question inside a longer stored entry.
+            if(("*@#&" + strFavouriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
             {
                 imgFav.setImageResource(R.mipmap.ic_fav_selected);
             }
@@ -387,10 +396,10 @@ public class Questiontoaskagirl extends AppCompatActivity {
                     String strFavouriteMessages=shfObject.getString("FAVORITE_MESSAGES","");
                     intNumberOfFavouriteMessages=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
 
-                    // This uses the same substring rule as the star check. A question already
+                    // This uses the same whole-entry rule as the star check. A question already
                     // found in the string is never appended again, so the stored count does not
                     // grow for it.
-                    if(strFavouriteMessages.contains(listItem.get(position)))
+                    if(("*@#&" + strFavouriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
                     {
                         Toast.makeText(mContext,"This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     }

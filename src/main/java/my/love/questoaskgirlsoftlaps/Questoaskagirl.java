@@ -262,9 +262,8 @@ public class Questoaskagirl extends Fragment  {
 			// state. A fresh start keeps the list view's own default and leaves the field at 9.
 			if (savedInstanceState!=null)
 			{
-				// 9 is used when the key is missing. Nothing in this class writes
-				// "transition_effect", so the value must be put there elsewhere or the default
-				// applies.
+				// 9 is used when the key is missing; onSaveInstanceState writes
+				// "transition_effect".
 				mCurrentTransitionEffect=savedInstanceState.getInt("transition_effect",9);
 				setupJazziness(mCurrentTransitionEffect);			
 			}
@@ -325,9 +324,9 @@ public class Questoaskagirl extends Fragment  {
 				// "1->  ".
 				textView.setText((position+1)+"->  "+listItem.get(position));
 				// Favorites live in one preference string: each saved question is followed by the
-				// "*@#&" separator. The check is a plain substring test, so a question that
-				// appears inside an already saved entry also shows as a favorite.
-				if (shfObject.getString("FAVORITE_MESSAGES", "").contains(listItem.get(position))) {
+				// "*@#&" separator. The check matches whole entries, so a question that
+				// appears inside an already saved entry does not show as a favorite.
+				if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&")) {
 					favImage.setImageResource(R.mipmap.ic_fav_selected);
 					} 
 					else {
@@ -363,12 +362,12 @@ public class Questoaskagirl extends Fragment  {
 						// The toast is the only effect when the question is already stored.
 						// Favorites are never removed here, so tapping a filled icon cannot clear
 						// it.
-						if (preExistingFavs.contains(listItem.get(position))) {
+						if (("*@#&" + preExistingFavs).contains("*@#&" + listItem.get(position) + "*@#&")) {
 							Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 						} else {
 							// Appends this question plus the "*@#&" separator to the stored
 							// string. With nothing saved yet, the first save gives
-							// "<question>*@#&". The same substring test as in the row icon blocks
+							// "<question>*@#&". The same whole-entry test as in the row icon blocks
 							// a second save, so a question is stored at most once.
 							String  NEW_FAVORITE = preExistingFavs+listItem.get(position)+"*@#&"; 
 							shfEditorObject.putString("FAVORITE_MESSAGES", NEW_FAVORITE);  
@@ -413,6 +412,15 @@ public class Questoaskagirl extends Fragment  {
 		private void setupJazziness(int effect){
 		    mCurrentTransitionEffect = effect;
 		    listView.setTransitionEffect(mCurrentTransitionEffect);
+		}
+
+		/**
+		 * Saves the effect under the key that onCreateView reads back when the fragment is restored.
+		 */
+		@Override
+		public void onSaveInstanceState(Bundle outState) {
+		    super.onSaveInstanceState(outState);
+		    outState.putInt("transition_effect", mCurrentTransitionEffect);
 		}
 		
 

@@ -49,6 +49,15 @@ public class RelationshipQuestions extends AppCompatActivity {
         listView.setTransitionEffect(mCurrentTransitionEffect);
     }
 
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -282,9 +291,9 @@ public class RelationshipQuestions extends AppCompatActivity {
             // Favorites are read again for every row, so the icon reflects the store as it is when
             // the row is built.
             String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
-            // This is a substring test on the joined favorites string. A question counts as
-            // favorited whenever its full text appears anywhere in the stored string.
-            if(favorites.contains(listItem.get(position))){
+            // This is a whole-entry test on the joined favorites string. A question counts as
+            // favorited only when its full text stands between separators in the stored string.
+            if(("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")){
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             }else {
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -313,9 +322,9 @@ public class RelationshipQuestions extends AppCompatActivity {
                     // so items added from other rows are seen.
                     String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavorites = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
-                    // The same substring test as the icon check, which keeps an item from being
+                    // The same whole-entry test as the icon check, which keeps an item from being
                     // appended twice.
-                    if(favorites.contains(listItem.get(position))){
+                    if(("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")){
                         Toast.makeText(mContext,"This Thought is already in Favorite",Toast.LENGTH_LONG).show();
                     }else {
                         // Favorites are kept as one string, with each entry followed by the

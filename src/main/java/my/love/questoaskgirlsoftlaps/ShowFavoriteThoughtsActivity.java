@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-import java.util.StringTokenizer;
 
 /**
  * Shows the favorites that RelationshipQuestions appends to the shared "FAVORITEMESSAGES"
@@ -111,17 +110,15 @@ public class ShowFavoriteThoughtsActivity extends AppCompatActivity {
     public void getFavoriteThoughts() {
         favoriteThoughtsArrayList = new ArrayList<String>();
         String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
-        // An empty string means there are no favorites. Note that a string made only of separator
-        // characters yields zero tokens yet still takes this branch.
+        // An empty string means there are no favorites. Note that a string made only of separators
+        // yields zero entries yet still takes this branch.
         if(!favorites.equals("")){
-           // StringTokenizer treats each character of "*@#&" as its own delimiter and skips empty
-           // tokens. Any favorite text containing one of these characters is split into several
-           // entries.
-           StringTokenizer st = new StringTokenizer(favorites,"*@#&");
-           // The count is taken before iterating, because nextToken consumes tokens.
-           int numberOfFavorites = st.countTokens();
+           // Only the whole "*@#&" sequence ends an entry, so favorite text holding one of these
+           // characters stays one entry. The empty piece after the last separator is dropped.
+           String[] st = favorites.split("\\*@#&");
+           int numberOfFavorites = st.length;
            for(int i =0;i<numberOfFavorites;i++){
-               String s = st.nextToken();
+               String s = st[i];
                favoriteThoughtsArrayList.add(s);
            }
             isFavoriteEmpty = false;

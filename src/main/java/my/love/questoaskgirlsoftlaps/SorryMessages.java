@@ -40,6 +40,15 @@ public class SorryMessages extends AppCompatActivity {
         listView.setTransitionEffect(mCurrentTransitionEffect);
     }
 
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -198,10 +207,9 @@ public class SorryMessages extends AppCompatActivity {
             // message.
             tipeses.setText(position+1+"->  "+listItem.get(position).toString());
 
-            // A message counts as a favorite when its text appears anywhere inside the stored
-            // favorites string. This is a substring match, not a match against the individual
-            // entries, and no split on the separator is done.
-            if(shfObject.getString("FAVORITE_MESSAGES","").contains(listItem.get(position))){
+            // A message counts as a favorite when its text is a whole entry of the stored
+            // favorites string, between separators; no split on the separator is done.
+            if(("*@#&" + shfObject.getString("FAVORITE_MESSAGES","")).contains("*@#&" + listItem.get(position) + "*@#&")){
 
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             }else {
@@ -233,7 +241,7 @@ public class SorryMessages extends AppCompatActivity {
                     // at 0 when the key is absent and only goes up when a message not already
                     // present is added. Nothing in this screen decrements it.
                     int counterFav = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
-                    if (allPresentFav.contains(listItem.get(position))){
+                    if (("*@#&" + allPresentFav).contains("*@#&" + listItem.get(position) + "*@#&")){
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 
                     }

@@ -44,6 +44,15 @@ public class StupidQuestions extends AppCompatActivity {
 
     }
 
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
     @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -250,8 +259,8 @@ public class StupidQuestions extends AppCompatActivity {
                     "FAVORITE_MESSAGES", "" );
             // The icon state is re-derived from storage each time a row is built, so favorites
             // added in this screen stay marked after the row scrolls away and back.
-            if( saved.contains(
-                    listItem.get(position)) ) {
+            if( ("*@#&" + saved).contains(
+                    "*@#&" + listItem.get(position) + "*@#&") ) {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_normal);
@@ -281,10 +290,10 @@ public class StupidQuestions extends AppCompatActivity {
                             "FAVORITE_MESSAGES", "" );
                     int number=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
 
-                    // The check is a substring match on the whole stored string, so a question
-                    // counts as a favorite whenever its exact text appears anywhere in it;
+                    // The check matches whole entries of the stored string, so a question
+                    // counts as a favorite only when its exact text is one of them;
                     // pressing the icon again only shows a toast and never removes the entry.
-                    if( saved.contains(listItem.get(position)) ) {
+                    if( ("*@#&" + saved).contains("*@#&" + listItem.get(position) + "*@#&") ) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 
                     } else  {

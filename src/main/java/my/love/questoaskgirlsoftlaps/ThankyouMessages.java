@@ -49,6 +49,15 @@ public class ThankyouMessages extends AppCompatActivity {
 
     }
 
+    /**
+     * Saves the effect under the key that onCreate reads back when the screen is recreated.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("transition_effect", mCurrentTransitionEffect);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -137,9 +146,8 @@ public class ThankyouMessages extends AppCompatActivity {
        	// changed after this call without notifying the adapter.
        	listView.setAdapter(new CustomAdapter(this, listData));
 
-        // Only a recreated activity restores the effect; this screen does not put
-        // "transition_effect" into the bundle itself, so the value comes back only if something
-        // else saves it under that key, and otherwise 9 is used.
+        // Only a recreated activity restores the effect that onSaveInstanceState put under
+        // "transition_effect"; 9 is used when the key is missing.
         if (savedInstanceState != null) {
             mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect",
                     9);
@@ -209,11 +217,11 @@ public class ThankyouMessages extends AppCompatActivity {
 
 
             String favMessages=shfObject.getString("FAVORITE_MESSAGES","");
-            // Favorite lookup is a substring test on the whole stored string, so a message also
-            // counts as favorited when its full text appears inside another saved message. The
+            // Favorite lookup is a whole-entry test on the stored string, so a message does not
+            // count as favorited when its full text appears inside another saved message. The
             // same test in the click handler decides whether a save is refused, so the icon and
             // the duplicate check always agree.
-            if(favMessages.contains(listItem.get(position))){
+            if(("*@#&" + favMessages).contains("*@#&" + listItem.get(position) + "*@#&")){
                 Imgfav.setImageResource(R.mipmap.ic_fav_selected);
             }else {
                 Imgfav.setImageResource(R.mipmap.ic_fav_normal);
@@ -244,7 +252,7 @@ public class ThankyouMessages extends AppCompatActivity {
                     // Re-reads preferences on every click instead of using the value captured when
                     // the row was built, so a message saved from another row or screen since then
                     // is still seen as a duplicate and not appended twice.
-                    if(yourFavMessages.contains(listItem.get(position))){
+                    if(("*@#&" + yourFavMessages).contains("*@#&" + listItem.get(position) + "*@#&")){
 
                         Toast.makeText(mContext,"This Thought is already in Favorite",Toast.LENGTH_LONG).show();
 
