@@ -69,7 +69,7 @@ public class FunnyQuestions extends AppCompatActivity {
 
 
         // The list must be found before setupJazziness can run, since that method uses listView.
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         ArrayList<String> allItems = new ArrayList<String>();
         allItems.add("What is the funniest name you have actually heard used in the real world?");
         allItems.add("What is the sexiest name you can imagine?");

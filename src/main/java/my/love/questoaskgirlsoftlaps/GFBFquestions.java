@@ -61,9 +61,9 @@ public class GFBFquestions extends AppCompatActivity {
         // Edits from different rows therefore share the same pending batch until commit.
         shfEditorObject = shfObject.edit();
         this.setTitle("GF BF questions");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         // The list holds questions despite its name. Their order fixes the 1-based number shown in
         // each row, so inserting an entry renumbers every question after it.
         ArrayList<String> myBirthDays = new ArrayList<String>();
@@ -296,13 +296,13 @@ public class GFBFquestions extends AppCompatActivity {
             // created on the line above is discarded.
             listItemView = layoutInflater.inflate(R.layout.allcontect, null);
 
-            TextView textView = (TextView) listItemView.findViewById(R.id.tips);
-            ImageView imgcopy = (ImageView) listItemView.findViewById(R.id.imgcopy);
-            ImageView imgshare = (ImageView) listItemView.findViewById(R.id.imgshare);
+            TextView textView = listItemView.findViewById(R.id.tips);
+            ImageView imgcopy = listItemView.findViewById(R.id.imgcopy);
+            ImageView imgshare = listItemView.findViewById(R.id.imgshare);
             // This gives 1-based numbering. For example, position 0 shows as "1->  Who is my
             // celebrity crush?".
             textView.setText((position + 1) + "->  " + listItem.get(position));
-            final ImageView imgFavorite = (ImageView) listItemView.findViewById(R.id.imgFavorite);
+            final ImageView imgFavorite = listItemView.findViewById(R.id.imgFavorite);
             // Favorites are read synchronously on each row bind, which means one preferences
             // lookup per visible row.
             String favorite_messages = shfObject.getString("FAVORITE_MESSAGES", "");

@@ -80,13 +80,13 @@ public class LoveQuestions extends AppCompatActivity {
 
 
         // action-bar **********************************************************************************************
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
 
         // JAZZY LIST VIEW
 
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         ArrayList<String> callList = new ArrayList<>();
 
         callList.add("How do you know when you love someone?");
@@ -428,14 +428,14 @@ public class LoveQuestions extends AppCompatActivity {
             // builds new views and listeners; the View made on the line above is replaced at once.
             vi = inflater.inflate(R.layout.allcontect, null);
 
-            final TextView tips = (TextView) vi.findViewById(R.id.tips);
-            final ImageView imgCopy = (ImageView) vi.findViewById(R.id.imgcopy);
-            ImageView imgShare = (ImageView) vi.findViewById(R.id.imgshare);
+            final TextView tips = vi.findViewById(R.id.tips);
+            final ImageView imgCopy = vi.findViewById(R.id.imgcopy);
+            ImageView imgShare = vi.findViewById(R.id.imgshare);
             // Numbering starts at 1 for display while position stays zero-based; position 0 shows
             // as "1->  " followed by the question.
             tips.setText(position + 1 + "->  " + listItem.get(position));
 
-            final ImageView favo = (ImageView) vi.findViewById(R.id.imgFavorite);
+            final ImageView favo = vi.findViewById(R.id.imgFavorite);
             // The whole favorites string is read from preferences for every row drawn, so the icon
             // follows the current stored value each time the row is rebuilt.
             String allFavoriteMessgaes = shfObject.getString("FAVORITE_MESSAGES", "");

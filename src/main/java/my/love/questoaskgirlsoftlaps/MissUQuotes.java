@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
@@ -65,8 +64,8 @@ public class MissUQuotes extends AppCompatActivity
         // One editor is shared by all rows, and each favorite tap commits through it.
         shfEditorObject = shfObject.edit();
         setTitle("Miss U Messages");
-        setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
-        listView = (JazzyListView)findViewById(R.id.listView);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        listView = findViewById(R.id.listView);
         // Row order follows insertion order here, and the numbers shown in each row come from that
         // order.
         final ArrayList<String> listItems = new ArrayList<String>();
@@ -244,13 +243,13 @@ public class MissUQuotes extends AppCompatActivity
             LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View itemView = (View) new View(mContext);
             itemView = inflater.inflate(R.layout.allcontect, null);
-            final TextView tips = (TextView) itemView.findViewById(R.id.tips);
-            final ImageView copy = (ImageView) itemView.findViewById(R.id.imgcopy);
-            ImageView share = (ImageView) itemView.findViewById(R.id.imgshare);
+            final TextView tips = itemView.findViewById(R.id.tips);
+            final ImageView copy = itemView.findViewById(R.id.imgcopy);
+            ImageView share = itemView.findViewById(R.id.imgshare);
             // Rows are numbered from 1 for display, so position 0 shows as "1->  " followed by the
             // message.
             tips.setText((position + 1 )+ "->  "+ listItem.get(position));
-            final ImageView fav = (ImageView) itemView.findViewById(R.id.imgFavorite);
+            final ImageView fav = itemView.findViewById(R.id.imgFavorite);
             // Read again for every row so the star matches what is stored now, including entries
             // added from other rows after this one was first shown.
             String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
@@ -317,7 +316,7 @@ public class MissUQuotes extends AppCompatActivity
                 public void onClick(View arg0) {
                     // Copies the same unprefixed message text as the share action.
                     ClipboardManager clipMan = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-                    clipMan.setText((CharSequence) listItem.get(pos).toString());
+                    clipMan.setText(listItem.get(pos).toString());
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
 
                 }

@@ -71,11 +71,11 @@ public class NaughtyQuestions extends AppCompatActivity {
         // One editor is kept for the life of the activity and reused by every row's favorite
         // button.
         shfEditorObject = shfObject.edit();
-        listView = (JazzyListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         setTitle("Naughty Questions");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -285,11 +285,11 @@ public class NaughtyQuestions extends AppCompatActivity {
             view = Inflater.inflate(R.layout.allcontect, null);
 
 
-            TextView tvT = (TextView) view.findViewById(R.id.tips);
-            ImageView copy = (ImageView) view.findViewById(R.id.imgcopy);
-            ImageView share = (ImageView) view.findViewById(R.id.imgshare);
+            TextView tvT = view.findViewById(R.id.tips);
+            ImageView copy = view.findViewById(R.id.imgcopy);
+            ImageView share = view.findViewById(R.id.imgshare);
             // Final so the favorite listener can switch this row's icon after a successful add.
-            final ImageView Favorite = (ImageView) view.findViewById(R.id.imgFavorite);
+            final ImageView Favorite = view.findViewById(R.id.imgFavorite);
 
 
             // The shown number is position + 1, so the first question displays as "1->  ..." while

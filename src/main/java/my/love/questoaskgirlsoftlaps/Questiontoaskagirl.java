@@ -53,9 +53,9 @@ public class Questiontoaskagirl extends AppCompatActivity {
         // it.
         shfEditorObject=shfObject.edit();
         setTitle("Questions to ask a girl");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        listView=(JazzyListView) findViewById(R.id.listView);
+        listView=findViewById(R.id.listView);
 
 
         // The order of this list sets the number shown on each row. Some questions appear more
@@ -346,15 +346,15 @@ public class Questiontoaskagirl extends AppCompatActivity {
             View v=mInflater.inflate(R.layout.allcontect,null);
 
 
-            TextView lbl=(TextView)v.findViewById(R.id.tips);
-            ImageView imgCopy=(ImageView) v.findViewById(R.id.imgcopy);
-            ImageView imgShare=(ImageView)v.findViewById(R.id.imgshare);
+            TextView lbl=v.findViewById(R.id.tips);
+            ImageView imgCopy=v.findViewById(R.id.imgcopy);
+            ImageView imgShare=v.findViewById(R.id.imgshare);
 
             // The shown number is 1-based. Position 0 is displayed as "1->  What are the qualities
             // that you are looking for in a man?". Share and copy send only the question text,
             // without the number.
             lbl.setText((position+1) +"->  "+listItem.get(position));
-            final ImageView imgFav=(ImageView)v.findViewById(R.id.imgFavorite);
+            final ImageView imgFav=v.findViewById(R.id.imgFavorite);
             // Favorites are read again for every row, so the star is correct whenever a row is
             // rebuilt after a save. An empty default means no star is selected.
             String strFavouriteMessages=shfObject.getString("FAVORITE_MESSAGES","");

@@ -42,7 +42,7 @@ public class Questoaskagirl extends Fragment  {
 			shfObject= getActivity().getSharedPreferences("FAVORITEMESSAGES", getActivity().MODE_PRIVATE);
 			// One editor is kept for the fragment's life and reused for every favorite save.
 			shfEditorObject=shfObject.edit();
-			listView=(JazzyListView)rootView.findViewById(R.id.listView);
+			listView=rootView.findViewById(R.id.listView);
 			// Questions are shown in insertion order, and that order sets the row numbers. Some
 			// entries are repeated word for word. Because favorites match on the text, saving one
 			// copy marks every copy as a favorite.
@@ -316,10 +316,10 @@ public class Questoaskagirl extends Fragment  {
 			     gridView = inflater.inflate(R.layout.allcontect, null);
 
 			    // set value into textview
-			    TextView textView = (TextView) gridView.findViewById(R.id.tips); 
-			    ImageView shareImage = (ImageView) gridView.findViewById(R.id.imgshare);
-				ImageView copyImage=(ImageView) gridView.findViewById(R.id.imgcopy );
-				final ImageView favImage = (ImageView) gridView.findViewById(R.id.imgFavorite);
+			    TextView textView = gridView.findViewById(R.id.tips); 
+			    ImageView shareImage = gridView.findViewById(R.id.imgshare);
+				ImageView copyImage=gridView.findViewById(R.id.imgcopy );
+				final ImageView favImage = gridView.findViewById(R.id.imgFavorite);
 				// Row numbers start at 1 while list positions start at 0, so position 0 shows as
 				// "1->  ".
 				textView.setText((position+1)+"->  "+listItem.get(position));

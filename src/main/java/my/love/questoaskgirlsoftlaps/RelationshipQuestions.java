@@ -72,7 +72,7 @@ public class RelationshipQuestions extends AppCompatActivity {
         // same instance.
         shfEditorObject =  shfObject.edit();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -281,10 +281,10 @@ public class RelationshipQuestions extends AppCompatActivity {
             convertView=new View(mContext) ;
             convertView=layoutInflater.inflate(R.layout.allcontect,null);
 
-            TextView tips = (TextView) convertView.findViewById(R.id.tips);
-            ImageView imgcopy = (ImageView) convertView.findViewById(R.id.imgcopy);
-            ImageView imgshare = (ImageView) convertView.findViewById(R.id.imgshare);
-            final ImageView favo = (ImageView) convertView.findViewById(R.id.imgFavorite);
+            TextView tips = convertView.findViewById(R.id.tips);
+            ImageView imgcopy = convertView.findViewById(R.id.imgcopy);
+            ImageView imgshare = convertView.findViewById(R.id.imgshare);
+            final ImageView favo = convertView.findViewById(R.id.imgFavorite);
             // Prefixes a 1-based number, e.g. position 0 shows as "1->  What was your first
             // impression about your partner?".
             tips.setText(position+1+"->  "+listItem.get(position));

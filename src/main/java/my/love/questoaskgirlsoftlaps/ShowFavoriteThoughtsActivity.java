@@ -39,8 +39,8 @@ public class ShowFavoriteThoughtsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.favorites);
 
-        listViewThoughts = (ListView) findViewById(R.id.listViewFavorites);
-        textViewFavoriteEmpty = (TextView) findViewById(R.id.textViewEmpty);
+        listViewThoughts = findViewById(R.id.listViewFavorites);
+        textViewFavoriteEmpty = findViewById(R.id.textViewEmpty);
 
 
         // The name and mode must match RelationshipQuestions so both screens use the same store.

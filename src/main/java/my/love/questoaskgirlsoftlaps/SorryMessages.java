@@ -64,7 +64,7 @@ public class SorryMessages extends AppCompatActivity {
         shfObject = getSharedPreferences("FAVORITEMESSAGES",MODE_PRIVATE);
         shfEditorObject = shfObject.edit();
 
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         ArrayList<String> AL = new ArrayList<String>();
 
         AL.add("Hurting you is the last thing I wanted to do. It was never my intention. I hope you don’t misunderstand me. I’m sorry love." );
@@ -201,7 +201,7 @@ public class SorryMessages extends AppCompatActivity {
 
             ImageView copyImage=viewItem.findViewById(R.id.imgcopy);
             final ImageView shareImage=viewItem.findViewById(R.id.imgshare);
-            ImageView favo=(ImageView)viewItem.findViewById(R.id.imgFavorite);
+            ImageView favo=viewItem.findViewById(R.id.imgFavorite);
 
             // Rows are numbered from 1 for display: position 0 shows as "1->  " followed by the
             // message.

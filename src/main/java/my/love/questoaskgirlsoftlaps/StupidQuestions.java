@@ -66,12 +66,12 @@ public class StupidQuestions extends AppCompatActivity {
 
         setTitle("Stupid Questions");
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
 
 
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // The order of the adds is the display order, and it fixes the one-based number shown in
         // front of each row.
@@ -245,13 +245,13 @@ public class StupidQuestions extends AppCompatActivity {
             // gets its own views and listeners bound to its own position.
             view = inflator.inflate(R.layout.allcontect, null);
 
-            TextView tips = (TextView) view.findViewById(R.id.tips);
-            ImageView imageCoy = (ImageView) view.findViewById(R.id.imgcopy);
-            ImageView imageShare = (ImageView) view.findViewById(R.id.imgshare);
+            TextView tips = view.findViewById(R.id.tips);
+            ImageView imageCoy = view.findViewById(R.id.imgcopy);
+            ImageView imageShare = view.findViewById(R.id.imgshare);
             // The shown number is one-based: position 0 is displayed as "1->  " followed by the
             // question text.
             tips.setText((position + 1) + "->  " + listItem.get(position));
-            final ImageView imgFavorite = (ImageView) view.findViewById(R.id.imgFavorite);
+            final ImageView imgFavorite = view.findViewById(R.id.imgFavorite);
 
             // This reads the same key the favorite click handler writes, with "" as the default
             // when nothing has been saved yet.

@@ -72,9 +72,9 @@ public class ThankyouMessages extends AppCompatActivity {
 
         // Must run after setContentView, otherwise findViewById returns null and setupJazziness
         // would throw.
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Row numbers shown to the user are list position plus one, so inserting or reordering
@@ -203,15 +203,15 @@ public class ThankyouMessages extends AppCompatActivity {
             // set value into textview
 
 
-            final TextView tv = (TextView) gridView
+            final TextView tv = gridView
                     .findViewById(R.id.tips);
-            final ImageView topImage = (ImageView) gridView
+            final ImageView topImage = gridView
                     .findViewById(R.id.imgcopy);
 
-            final ImageView sharing = (ImageView) gridView
+            final ImageView sharing = gridView
                     .findViewById(R.id.imgshare);
 
-            final  ImageView Imgfav=(ImageView) gridView.findViewById(R.id.imgFavorite);
+            final  ImageView Imgfav=gridView.findViewById(R.id.imgFavorite);
 
             tv.setText((position+1)+"->  "+listItem.get(position));
 
