@@ -347,13 +347,11 @@ public class FirstdateQuestions extends AppCompatActivity {
         @Override
         public View getView(final int position, View view, ViewGroup parent) {
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // This placeholder View is replaced at once by the inflated layout.
-            View viewLayout = new View(mContext);
             // A new row is inflated on every call, and the recycled view passed in is never
             // reused. Because each row is built fresh, its icon, text and listeners always belong
             // to the current position. A null parent means the layout parameters from the row's
             // root element are not applied.
-            viewLayout = layoutInflater.inflate(R.layout.allcontect, null);
+            View viewLayout = layoutInflater.inflate(R.layout.allcontect, null);
             TextView txt = viewLayout.findViewById(R.id.tips);
             ImageView imgCopy = viewLayout.findViewById(R.id.imgcopy);
             ImageView imgShare = viewLayout.findViewById(R.id.imgshare);

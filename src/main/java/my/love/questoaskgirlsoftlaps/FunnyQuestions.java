@@ -381,12 +381,10 @@ public class FunnyQuestions extends AppCompatActivity {
         public View getView(final int position, View convertView, ViewGroup parent) {
 
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // This placeholder view is replaced by the inflated layout on the next line.
             // convertView is never reused, so every call builds a new row.
-            View view = new View(mContext);
             // Inflating with a null parent means the row's root layout parameters from the XML are
             // not applied against the list.
-            view = inflater.inflate(R.layout.allcontect, null);
+            View view = inflater.inflate(R.layout.allcontect, null);
             TextView textView = view.findViewById(R.id.tips);
             ImageView copyTips = view.findViewById(R.id.imgcopy);
             ImageView shareTips = view.findViewById(R.id.imgshare);

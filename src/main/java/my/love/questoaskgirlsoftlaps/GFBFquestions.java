@@ -291,10 +291,8 @@ public class GFBFquestions extends AppCompatActivity {
             // A new row is inflated on every call and convertView is ignored, so scrolling creates
             // fresh views and fresh listeners each time.
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View listItemView = new View(mContext);
-            // Inflating with a null parent drops the root's layout params from the XML. The View
-            // created on the line above is discarded.
-            listItemView = layoutInflater.inflate(R.layout.allcontect, null);
+            // Inflating with a null parent drops the root's layout params from the XML.
+            View listItemView = layoutInflater.inflate(R.layout.allcontect, null);
 
             TextView textView = listItemView.findViewById(R.id.tips);
             ImageView imgcopy = listItemView.findViewById(R.id.imgcopy);

@@ -423,10 +423,9 @@ public class LoveQuestions extends AppCompatActivity {
         public View getView(final int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View vi = new View(mContext);
             // A fresh row is inflated on every call and convertView is not reused, so each scroll
-            // builds new views and listeners; the View made on the line above is replaced at once.
-            vi = inflater.inflate(R.layout.allcontect, null);
+            // builds new views and listeners.
+            View vi = inflater.inflate(R.layout.allcontect, null);
 
             final TextView tips = vi.findViewById(R.id.tips);
             final ImageView imgCopy = vi.findViewById(R.id.imgcopy);

@@ -241,8 +241,7 @@ public class MissUQuotes extends AppCompatActivity
             // position.
             final int pos = position;
             LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View itemView = (View) new View(mContext);
-            itemView = inflater.inflate(R.layout.allcontect, null);
+            View itemView = inflater.inflate(R.layout.allcontect, null);
             final TextView tips = itemView.findViewById(R.id.tips);
             final ImageView copy = itemView.findViewById(R.id.imgcopy);
             ImageView share = itemView.findViewById(R.id.imgshare);

@@ -277,8 +277,6 @@ public class NaughtyQuestions extends AppCompatActivity {
         @Override
         public View getView(final int position, View view, ViewGroup parent) {
             LayoutInflater Inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // This View is replaced by the inflate on the next line before it is used.
-            view = new View(mContext);
             // A fresh row is inflated on every call and the recycled view passed in is ignored, so
             // each row pays for inflation and for findViewById, and for the favorites lookup
             // below.

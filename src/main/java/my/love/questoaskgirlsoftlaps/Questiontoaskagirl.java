@@ -341,8 +341,6 @@ public class Questiontoaskagirl extends AppCompatActivity {
             // A new row layout is inflated on every call and the recycled view passed in is
             // ignored. Each row therefore gets fresh listeners bound to its own position.
             LayoutInflater mInflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // This View is created but never returned or attached.
-            View rootView = new View(mContext);
             View v=mInflater.inflate(R.layout.allcontect,null);
 
 

@@ -308,9 +308,6 @@ public class Questoaskagirl extends Fragment  {
 			    View gridView;
 			    LayoutInflater inflater =(LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			    // This placeholder view is always replaced by the inflated layout on the next
-			    // line, and convertView is never reused.
-			    gridView = new View(mContext);
 
 			    // a fresh row is inflated for every position
 			     gridView = inflater.inflate(R.layout.allcontect, null);

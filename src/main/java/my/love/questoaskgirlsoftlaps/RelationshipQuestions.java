@@ -278,7 +278,6 @@ public class RelationshipQuestions extends AppCompatActivity {
         public View getView(final int position, View convertView, ViewGroup parent) {
             // inflate the layout for each list row
             LayoutInflater layoutInflater=(LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView=new View(mContext) ;
             convertView=layoutInflater.inflate(R.layout.allcontect,null);
 
             TextView tips = convertView.findViewById(R.id.tips);

@@ -192,11 +192,10 @@ public class SorryMessages extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             LayoutInflater inflter = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View viewItem = new View(mContext);
 
             // A new row is inflated on every call, so each row gets its own listeners bound to its
             // own position.
-            viewItem = inflter.inflate(R.layout.allcontect, null);
+            View viewItem = inflter.inflate(R.layout.allcontect, null);
             TextView tipeses = viewItem.findViewById(R.id.tips);
 
             ImageView copyImage=viewItem.findViewById(R.id.imgcopy);

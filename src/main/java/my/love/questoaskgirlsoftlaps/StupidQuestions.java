@@ -240,10 +240,9 @@ public class StupidQuestions extends AppCompatActivity {
         public View getView(final int position, View converView, ViewGroup parent) {
 
             LayoutInflater inflator = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view = new View(mContext);
             // A fresh row is inflated for every call and converView is not reused, so every row
             // gets its own views and listeners bound to its own position.
-            view = inflator.inflate(R.layout.allcontect, null);
+            View view = inflator.inflate(R.layout.allcontect, null);
 
             TextView tips = view.findViewById(R.id.tips);
             ImageView imageCoy = view.findViewById(R.id.imgcopy);

@@ -195,10 +195,9 @@ public class ThankyouMessages extends AppCompatActivity {
                     Context.LAYOUT_INFLATER_SERVICE);
             // convertView is never reused, so every scroll inflates a fresh row and re-reads the
             // favorites preference.
-            View gridView = new View(mContext);
             // Inflating with a null parent means the row root's layout_width/height attributes are
             // not applied by the list.
-            gridView = inflater.inflate(R.layout.allcontect, null);
+            View gridView = inflater.inflate(R.layout.allcontect, null);
 
             // set value into textview
 
