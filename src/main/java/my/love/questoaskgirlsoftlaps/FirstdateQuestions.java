@@ -381,7 +381,7 @@ public class FirstdateQuestions extends AppCompatActivity {
                     intent.setType("text/plain");
                     // The shared text is the bare question followed by a newline, without the row
                     // number prefix.
-                    intent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+                    intent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     // The chooser lets the user pick the target app each time, titled "Send Via".
                     startActivity(Intent.createChooser(intent, "Send Via"));
 
@@ -447,7 +447,7 @@ public class FirstdateQuestions extends AppCompatActivity {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     // This uses the plain-text setText call, which puts just the question string
                     // on the clipboard.
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
 
                 }

@@ -415,7 +415,7 @@ public class FunnyQuestions extends AppCompatActivity {
 
                     // A newline is appended after the question text. The chooser lets the user
                     // pick the receiving app on each share.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
 
 
@@ -468,7 +468,7 @@ public class FunnyQuestions extends AppCompatActivity {
                     // text copied is the question alone, without the number prefix shown in the
                     // row.
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getApplicationContext(),
                             "Text Copied", Toast.LENGTH_SHORT).show();
                 }

@@ -319,7 +319,7 @@ public class GFBFquestions extends AppCompatActivity {
                     intent.setType("text/plain");
                     // The shared text is the question plus a trailing newline, with no row number,
                     // unlike the displayed text.
-                    intent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+                    intent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
 
                     // The chooser is shown on every share even if a default app exists, so the
                     // user always picks the target.
@@ -373,7 +373,7 @@ public class GFBFquestions extends AppCompatActivity {
                     // This uses the activity's clipboard service, not mContext, although both are
                     // the same activity here. setText is the older text-only clipboard call.
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     // The application context is used so the toast does not depend on the row's
                     // views.
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();

@@ -454,9 +454,8 @@ public class LoveQuestions extends AppCompatActivity {
                 public void onClick(View v) {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    // The shared text is the question followed by a newline; the empty string adds
-                    // nothing.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString() + "" + "\n");
+                    // The shared text is the question followed by a newline.
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     // A chooser is shown each time so the user picks the target app for the share.
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
@@ -501,7 +500,7 @@ public class LoveQuestions extends AppCompatActivity {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // Only the plain question is copied, without the number prefix shown in the
                     // row.
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
 
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }

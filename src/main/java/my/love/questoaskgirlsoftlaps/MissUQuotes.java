@@ -237,9 +237,6 @@ public class MissUQuotes extends AppCompatActivity
         @Override
         public View getView(int position, View convertView, ViewGroup parent)
         {
-            // Copied into a final local so the click listeners created below can use the row's
-            // position.
-            final int pos = position;
             LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View itemView = inflater.inflate(R.layout.allcontect, null);
             final TextView tips = itemView.findViewById(R.id.tips);
@@ -268,7 +265,7 @@ public class MissUQuotes extends AppCompatActivity
                     sharingIntent.setType("text/plain");
                     // Shares only the message text plus a newline, without the "n->  " prefix
                     // shown in the row.
-                    String shareBody = listItem.get(pos).toString()+ "\n";
+                    String shareBody = listItem.get(position) + "\n";
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     // The chooser lets the user pick any app that accepts plain text sent with
                     // ACTION_SEND.
@@ -286,11 +283,11 @@ public class MissUQuotes extends AppCompatActivity
                     // The same whole-entry test as in getView guards against adding the same message
                     // twice; a repeat tap only shows a toast and leaves both stored values
                     // unchanged.
-                    if (("*@#&" + favorites).contains("*@#&" + listItem.get(pos) + "*@#&")) {
+                    if (("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // Favorites are stored as one string, each entry terminated by "*@#&"
-                        favorites += listItem.get(pos) + "*@#&";
+                        favorites += listItem.get(position) + "*@#&";
                         i = 1;
                         shfEditorObject.putString("FAVORITE_MESSAGES", favorites);
                         // commit() writes synchronously, so the new string is on disk before the
@@ -315,7 +312,7 @@ public class MissUQuotes extends AppCompatActivity
                 public void onClick(View arg0) {
                     // Copies the same unprefixed message text as the share action.
                     ClipboardManager clipMan = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-                    clipMan.setText(listItem.get(pos).toString());
+                    clipMan.setText(listItem.get(position));
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
 
                 }

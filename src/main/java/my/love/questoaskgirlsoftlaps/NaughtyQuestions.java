@@ -312,7 +312,7 @@ public class NaughtyQuestions extends AppCompatActivity {
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // Only the question text plus a trailing newline is shared; the number prefix
                     // shown in the row is left out.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString()+""+ "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
@@ -366,7 +366,7 @@ public class NaughtyQuestions extends AppCompatActivity {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // Copies the raw question without the "n->" prefix, the same text that is
                     // shared.
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
 
                     Toast.makeText(getApplicationContext(), "Text Copied",
                             Toast.LENGTH_SHORT).show();

@@ -376,7 +376,7 @@ public class Questiontoaskagirl extends AppCompatActivity {
                 {
                     Intent i = new Intent(android.content.Intent.ACTION_SEND);
                     i.setType("text/plain");
-                    i.putExtra(Intent.EXTRA_TEXT,listItem.get(position).toString().toString()+"\n");
+                    i.putExtra(Intent.EXTRA_TEXT,listItem.get(position)+"\n");
                     // Wrapping the intent in a chooser means the user is asked which app to use
                     // every time, rather than going straight to a default app.
                     startActivity(Intent.createChooser(i,"Send Via"));
@@ -432,7 +432,7 @@ public class Questiontoaskagirl extends AppCompatActivity {
                     // Uses the activity's clipboard service. The clipboard gets the question text
                     // without the row number.
                     ClipboardManager clipboardManager=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboardManager.setText(listItem.get(position).toString());
+                    clipboardManager.setText(listItem.get(position));
                     Toast.makeText(getApplicationContext(), "Text Copied",
                             Toast.LENGTH_SHORT).show();
 

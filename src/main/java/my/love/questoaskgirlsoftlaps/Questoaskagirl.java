@@ -340,7 +340,7 @@ public class Questoaskagirl extends Fragment  {
 				        i.setType("text/plain");
 				        // Adds a trailing newline after the question. The calls to toString on a
 				        // String return the same text.
-				        i.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+				        i.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
 				        // The chooser makes the system ask for a target app every time instead of
 				        // using a saved default.
 				        startActivity(Intent.createChooser(i, "Send Via"));
@@ -393,7 +393,7 @@ public class Questoaskagirl extends Fragment  {
 				        // hence the suppression above. The text is copied without the "n->  " row
 				        // prefix.
 				        ClipboardManager c =(ClipboardManager)getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
-				        c.setText(listItem.get(position).toString());
+				        c.setText(listItem.get(position));
 				        Toast.makeText(getActivity(), "Text Copied",Toast.LENGTH_SHORT).show();
 				    }
 				});

@@ -307,7 +307,7 @@ public class RelationshipQuestions extends AppCompatActivity {
                     Intent i = new Intent(Intent.ACTION_SEND);
                     i.setType("text/plain");
                     // The newline is appended to the shared text.
-                    i.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+                    i.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     // The chooser title "Send Via" is shown instead of opening a default app
                     // directly.
                     startActivity(Intent.createChooser(i, "Send Via"));
@@ -352,7 +352,7 @@ public class RelationshipQuestions extends AppCompatActivity {
                     //To Save Quote on Copy Clip Board
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // This copies plain text through the older ClipboardManager.setText call.
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     // The application context is used for this toast, while the other row toasts
                     // use the adapter's context.
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();

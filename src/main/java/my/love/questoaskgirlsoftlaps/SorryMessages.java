@@ -204,7 +204,7 @@ public class SorryMessages extends AppCompatActivity {
 
             // Rows are numbered from 1 for display: position 0 shows as "1->  " followed by the
             // message.
-            tipeses.setText(position+1+"->  "+listItem.get(position).toString());
+            tipeses.setText(position+1+"->  "+listItem.get(position));
 
             // A message counts as a favorite when its text is a whole entry of the stored
             // favorites string, between separators; no split on the separator is done.
@@ -222,7 +222,7 @@ public class SorryMessages extends AppCompatActivity {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // A trailing newline is added to the shared text.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     sendIntent.setType("text/plain");
                     // The chooser lets the user pick the target app each time. The text is sent as
                     // plain text.
@@ -257,8 +257,7 @@ public class SorryMessages extends AppCompatActivity {
                         shfEditorObject.commit();
 
                         Toast.makeText(mContext, "Quote added to Favorite", Toast.LENGTH_LONG).show();
-                        int finalCounterNum=counterFav+1;
-                        shfEditorObject.putInt("NUMBER_OF_FAVORITE_MESSAGES",finalCounterNum);
+                        shfEditorObject.putInt("NUMBER_OF_FAVORITE_MESSAGES",counterFav+1);
                         // The second commit stores only the new count. The string was already
                         // committed above.
                         shfEditorObject.commit();
@@ -280,7 +279,7 @@ public class SorryMessages extends AppCompatActivity {
                     // This is the activity's clipboard service, reached through the outer class.
                     // The adapter's stored context is not used here.
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });

@@ -275,7 +275,7 @@ public class StupidQuestions extends AppCompatActivity {
                     sendIntent.setType("text/plain");
                     // A trailing newline is added to the shared text; the copy action below puts
                     // the text on the clipboard without it.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString()+"\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position)+"\n");
                     // The chooser lets the user pick the receiving app each time, with "Send Via"
                     // as its title.
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
@@ -323,12 +323,8 @@ public class StupidQuestions extends AppCompatActivity {
                     // This uses the activity's clipboard service through the enclosing class, not
                     // the adapter's mContext.
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                     clipboard.setText(listItem.get(position).toString());
-                    Context context = getApplicationContext();
-                    CharSequence text = "Text Copied";
-                    int duration = Toast.LENGTH_SHORT;
-                    Toast toast = Toast.makeText(context, text, duration);
-                    toast.show();
+                     clipboard.setText(listItem.get(position));
+                    Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
             return view;

@@ -234,7 +234,7 @@ public class ThankyouMessages extends AppCompatActivity {
                     sendIntent.setType("text/plain");
                     // Appends a newline after the message so the shared text ends on its own line
                     // in the receiving app.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     // The chooser lets the user pick the target app each time; with no app able to
                     // handle text/plain, startActivity throws ActivityNotFoundException, which is
                     // not caught here.
@@ -299,7 +299,7 @@ public class ThankyouMessages extends AppCompatActivity {
                     // this ClipboardManager replaces the current clipboard contents with plain
                     // text.
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     // The application context is used for the toast so it does not depend on the
                     // row view still being attached.
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
