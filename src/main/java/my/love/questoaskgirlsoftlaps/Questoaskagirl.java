@@ -39,7 +39,7 @@ public class Questoaskagirl extends Fragment  {
 		  getActivity().setTitle("Questions to ask a girl"); 	
 			// Preference file shared with whatever screen lists the favorites. Both the key names
 			// and the "*@#&" separator must match there.
-			shfObject= getActivity().getSharedPreferences("FAVORITEMESSAGES", getActivity().MODE_PRIVATE);
+			shfObject= getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
 			// One editor is kept for the fragment's life and reused for every favorite save.
 			shfEditorObject=shfObject.edit();
 			listView=rootView.findViewById(R.id.listView);
@@ -392,7 +392,7 @@ public class Questoaskagirl extends Fragment  {
 				        // Uses android.content.ClipboardManager, whose setText is deprecated,
 				        // hence the suppression above. The text is copied without the "n->  " row
 				        // prefix.
-				        ClipboardManager c =(ClipboardManager)getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+				        ClipboardManager c =(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 				        c.setText(listItem.get(position));
 				        Toast.makeText(getActivity(), "Text Copied",Toast.LENGTH_SHORT).show();
 				    }

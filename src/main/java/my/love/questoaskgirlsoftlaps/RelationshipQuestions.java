@@ -65,9 +65,9 @@ public class RelationshipQuestions extends AppCompatActivity {
         setContentView(R.layout.forlistview);
         setTitle("Relationship Questions");
 
-        // The preferences file name and mode 0 must match the ones used in
+        // The preferences file name and mode must match the ones used in
         // ShowFavoriteThoughtsActivity, or the favorites screen reads a different store.
-        shfObject = getSharedPreferences("FAVORITEMESSAGES", 0);
+        shfObject = getSharedPreferences("FAVORITEMESSAGES", MODE_PRIVATE);
         // One editor is shared by every row's favorite button, so all of them write through the
         // same instance.
         shfEditorObject =  shfObject.edit();

@@ -44,7 +44,7 @@ public class ShowFavoriteThoughtsActivity extends AppCompatActivity {
 
 
         // The name and mode must match RelationshipQuestions so both screens use the same store.
-        shfObject = getSharedPreferences("FAVORITEMESSAGES", 0);
+        shfObject = getSharedPreferences("FAVORITEMESSAGES", MODE_PRIVATE);
         shfEditorObject =  shfObject.edit();
 
         setTitle("Favorites");
