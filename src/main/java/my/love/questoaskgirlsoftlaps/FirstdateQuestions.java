@@ -45,7 +45,7 @@ public class FirstdateQuestions extends AppCompatActivity {
     /**
      * This is set to 1 when a favorite is added. No other code here changes it.
      */
-    int i = 0;
+    int favoriteAdded = 0;
 
     /**
      * for set listview Effect
@@ -305,7 +305,8 @@ public class FirstdateQuestions extends AppCompatActivity {
 
     /**
      * This is an inner class and not static, because it uses the activity's shfObject,
-     * shfEditorObject, i, startActivity and getSystemService. Its context should be this activity.
+     * shfEditorObject, favoriteAdded, startActivity and getSystemService. Its context should be this
+     * activity.
      */
     public class CustomAdapter extends BaseAdapter {
         ArrayList<String> listItem;
@@ -359,7 +360,7 @@ public class FirstdateQuestions extends AppCompatActivity {
             // shown as "1->  What do you like to do in your free time?".
             txt.setText(position + 1 + "->  " + listItem.get(position));
 
-            final ImageView favotite = viewLayout.findViewById(R.id.imgFavorite);
+            final ImageView favorite = viewLayout.findViewById(R.id.imgFavorite);
             // The favorites string is read from preferences each time a row is built. A question
             // saved from another row or screen therefore shows as selected the next time its row
             // is drawn.
@@ -368,9 +369,9 @@ public class FirstdateQuestions extends AppCompatActivity {
             // each saved question stands between two separators, so a question inside a longer
             // saved one does not count as saved.
             if (("*@#&" + getSavedMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
-                favotite.setImageResource(R.mipmap.ic_fav_selected);
+                favorite.setImageResource(R.mipmap.ic_fav_selected);
             } else {
-                favotite.setImageResource(R.mipmap.ic_fav_normal);
+                favorite.setImageResource(R.mipmap.ic_fav_normal);
             }
 
             imgShare.setOnClickListener(new View.OnClickListener() {
@@ -389,7 +390,7 @@ public class FirstdateQuestions extends AppCompatActivity {
             });
 
 
-            favotite.setOnClickListener(new View.OnClickListener() {
+            favorite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -411,9 +412,9 @@ public class FirstdateQuestions extends AppCompatActivity {
                         // Anything that reads FAVORITE_MESSAGES must split on that same separator,
                         // so the separator and this format have to change together.
                         String allSavedMessages = getSavedMessages + listItem.get(position) + "*@#&";
-                        // This sets the activity-level field i on every successful add. None of
-                        // the code here reads it.
-                        i = 1;
+                        // This sets the activity-level field favoriteAdded on every successful add.
+                        // None of the code here reads it.
+                        favoriteAdded = 1;
                         shfEditorObject.putString("FAVORITE_MESSAGES", allSavedMessages);
                         // commit() writes to disk synchronously, on the UI thread, and returns
                         // only when done. The string is committed first and the count second. Both
@@ -431,7 +432,7 @@ public class FirstdateQuestions extends AppCompatActivity {
 
                         // Only this row's icon is updated in place. Other rows pick up the change
                         // when they are next drawn.
-                        favotite.setImageResource(R.mipmap.ic_fav_selected);
+                        favorite.setImageResource(R.mipmap.ic_fav_selected);
                     }
                 }
             });

@@ -26,7 +26,7 @@ public class FunnyQuestions extends AppCompatActivity {
 
     JazzyListView listView;
 
-    int i = 0;
+    int favoriteAdded = 0;
     SharedPreferences shfObject;
     SharedPreferences.Editor shfEditorObject;
 
@@ -339,9 +339,9 @@ public class FunnyQuestions extends AppCompatActivity {
 
 
     /**
-     * Inner class, so its click handlers can reach the activity's preferences, `i`, startActivity
-     * and getSystemService directly. It keeps a reference to the list it was given rather than a
-     * copy.
+     * Inner class, so its click handlers can reach the activity's preferences, `favoriteAdded`,
+     * startActivity and getSystemService directly. It keeps a reference to the list it was given
+     * rather than a copy.
      */
     public class CustomAdapter extends BaseAdapter {
 
@@ -437,9 +437,9 @@ public class FunnyQuestions extends AppCompatActivity {
                         // with it once anything is saved. For example, two favorites "A" and "B"
                         // are stored as "A*@#&B*@#&".
                         favorite = favorite + listItem.get(position) + "*@#&";
-                        // `i` is set to 1 once any favorite is added on this screen. It is never
-                        // reset in this class.
-                        i = 1;
+                        // `favoriteAdded` is set to 1 once any favorite is added on this screen. It is
+                        // never reset in this class.
+                        favoriteAdded = 1;
                         // The list and the count are written with two separate commits. If the
                         // process stops between them, the count is one behind the stored list.
                         shfEditorObject.putString("FAVORITE_MESSAGES", favorite);

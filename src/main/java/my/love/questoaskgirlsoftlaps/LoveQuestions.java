@@ -61,7 +61,7 @@ public class LoveQuestions extends AppCompatActivity {
     /**
      * Set to 1 after a favorite is added; it is never reset in this class.
      */
-    int i = 0;
+    int favoriteAdded = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -437,13 +437,13 @@ public class LoveQuestions extends AppCompatActivity {
             final ImageView favo = vi.findViewById(R.id.imgFavorite);
             // The whole favorites string is read from preferences for every row drawn, so the icon
             // follows the current stored value each time the row is rebuilt.
-            String allFavoriteMessgaes = shfObject.getString("FAVORITE_MESSAGES", "");
+            String allFavoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
 
 
             // Favorite state is a whole-entry test on the stored string, so a question whose
             // text sits inside another stored favorite is not selected; an empty stored value
             // marks nothing.
-            if (("*@#&" + allFavoriteMessgaes).contains("*@#&" + listItem.get(position) + "*@#&")) {
+            if (("*@#&" + allFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -464,20 +464,20 @@ public class LoveQuestions extends AppCompatActivity {
             favo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String allFavoriteMessgaes = shfObject.getString("FAVORITE_MESSAGES", "");
+                    String allFavoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavoriteMessages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
                     // The same whole-entry test guards against adding a duplicate; a question
                     // inside a longer favorite is not one.
-                    if (("*@#&" + allFavoriteMessgaes).contains("*@#&" + listItem.get(position) + "*@#&")) {
+                    if (("*@#&" + allFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // favorites are stored as one string, separated by "*@#&"
-                        allFavoriteMessgaes = allFavoriteMessgaes + listItem.get(position) + "*@#&";
-                        i = 1;
+                        allFavoriteMessages = allFavoriteMessages + listItem.get(position) + "*@#&";
+                        favoriteAdded = 1;
                         // The text is committed before the count, so the stored string and
                         // NUMBER_OF_FAVORITE_MESSAGES are written by two separate commits and the
                         // count only goes up after the text is saved.
-                        shfEditorObject.putString("FAVORITE_MESSAGES", allFavoriteMessgaes);
+                        shfEditorObject.putString("FAVORITE_MESSAGES", allFavoriteMessages);
                         shfEditorObject.commit();
 
                         Toast.makeText(mContext, "Quote added to Favorite", Toast.LENGTH_LONG).show();

@@ -37,7 +37,7 @@ public class MissUQuotes extends AppCompatActivity
      * onCreate.
      */
     private int mCurrentTransitionEffect = 9;
-    int i=0;
+    int favoriteAdded = 0;
     /**
      * Stores the effect and passes it to the list view, so the field and the effect the list uses
      * stay the same.
@@ -288,7 +288,7 @@ public class MissUQuotes extends AppCompatActivity
                     } else {
                         // Favorites are stored as one string, each entry terminated by "*@#&"
                         favorites += listItem.get(position) + "*@#&";
-                        i = 1;
+                        favoriteAdded = 1;
                         shfEditorObject.putString("FAVORITE_MESSAGES", favorites);
                         // commit() writes synchronously, so the new string is on disk before the
                         // count is written and committed in a second step.

@@ -40,7 +40,7 @@ public class Questiontoaskagirl extends AppCompatActivity {
     /**
      * Set to 1 whenever a favorite is added. Nothing shown here reads it.
      */
-    int i=0;
+    int favoriteAdded = 0;
     private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -406,7 +406,7 @@ public class Questiontoaskagirl extends AppCompatActivity {
                         // favorites are kept as one string, entries separated by "*@#&"
                         strFavouriteMessages=strFavouriteMessages+listItem.get(position) +"*@#&";
                         // The flag is set only on this path, when a new favorite is appended.
-                        i=1;
+                        favoriteAdded = 1;
                         shfEditorObject.putString("FAVORITE_MESSAGES",strFavouriteMessages);
                         // commit() writes synchronously on the UI thread and returns only after
                         // the string is saved.

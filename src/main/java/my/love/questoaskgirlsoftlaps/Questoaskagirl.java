@@ -255,9 +255,9 @@ public class Questoaskagirl extends Fragment  {
 
 			// getActivity() supplies the adapter's Context, which is used for inflating rows and
 			// for toasts.
-			CustomAdapter customItemNumber=new CustomAdapter(getActivity(), listPlaces);
+			CustomAdapter customAdapter=new CustomAdapter(getActivity(), listPlaces);
 
-			listView.setAdapter(customItemNumber);
+			listView.setAdapter(customAdapter);
 			// The transition effect is applied only when the fragment is restored from saved
 			// state. A fresh start keeps the list view's own default and leaves the field at 9.
 			if (savedInstanceState!=null)
@@ -305,18 +305,18 @@ public class Questoaskagirl extends Fragment  {
 			 * the question at that position.
 			 */
 			public View getView(final int position, View convertView, ViewGroup parent){
-			    View gridView;
+			    View rowView;
 			    LayoutInflater inflater =(LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
 			    // a fresh row is inflated for every position
-			     gridView = inflater.inflate(R.layout.allcontect, null);
+			     rowView = inflater.inflate(R.layout.allcontect, null);
 
 			    // set value into textview
-			    TextView textView = gridView.findViewById(R.id.tips); 
-			    ImageView shareImage = gridView.findViewById(R.id.imgshare);
-				ImageView copyImage=gridView.findViewById(R.id.imgcopy );
-				final ImageView favImage = gridView.findViewById(R.id.imgFavorite);
+			    TextView textView = rowView.findViewById(R.id.tips); 
+			    ImageView shareImage = rowView.findViewById(R.id.imgshare);
+				ImageView copyImage=rowView.findViewById(R.id.imgcopy );
+				final ImageView favImage = rowView.findViewById(R.id.imgFavorite);
 				// Row numbers start at 1 while list positions start at 0, so position 0 shows as
 				// "1->  ".
 				textView.setText((position+1)+"->  "+listItem.get(position));
@@ -366,8 +366,8 @@ public class Questoaskagirl extends Fragment  {
 							// string. With nothing saved yet, the first save gives
 							// "<question>*@#&". The same whole-entry test as in the row icon blocks
 							// a second save, so a question is stored at most once.
-							String  NEW_FAVORITE = preExistingFavs+listItem.get(position)+"*@#&"; 
-							shfEditorObject.putString("FAVORITE_MESSAGES", NEW_FAVORITE);  
+							String  newFavorites = preExistingFavs+listItem.get(position)+"*@#&"; 
+							shfEditorObject.putString("FAVORITE_MESSAGES", newFavorites);  
 							// commit writes synchronously and blocks the click handler until the
 							// preference file is written.
 							shfEditorObject.commit(); 
@@ -398,7 +398,7 @@ public class Questoaskagirl extends Fragment  {
 				    }
 				});
 
-			    return gridView;
+			    return rowView;
 			}
 		    }
 	

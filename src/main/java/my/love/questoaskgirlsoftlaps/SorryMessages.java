@@ -191,12 +191,12 @@ public class SorryMessages extends AppCompatActivity {
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            LayoutInflater inflter = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             // A new row is inflated on every call, so each row gets its own listeners bound to its
             // own position.
-            View viewItem = inflter.inflate(R.layout.allcontect, null);
-            TextView tipeses = viewItem.findViewById(R.id.tips);
+            View viewItem = inflater.inflate(R.layout.allcontect, null);
+            TextView tips = viewItem.findViewById(R.id.tips);
 
             ImageView copyImage=viewItem.findViewById(R.id.imgcopy);
             final ImageView shareImage=viewItem.findViewById(R.id.imgshare);
@@ -204,7 +204,7 @@ public class SorryMessages extends AppCompatActivity {
 
             // Rows are numbered from 1 for display: position 0 shows as "1->  " followed by the
             // message.
-            tipeses.setText(position+1+"->  "+listItem.get(position));
+            tips.setText(position+1+"->  "+listItem.get(position));
 
             // A message counts as a favorite when its text is a whole entry of the stored
             // favorites string, between separators; no split on the separator is done.

@@ -32,7 +32,7 @@ public class StupidQuestions extends AppCompatActivity {
 
     private int mCurrentTransitionEffect = 9;
     View rootView;
-    int i = 0;
+    int favoriteAdded = 0;
 
     /**
      * This stores the effect before applying it, so the field always matches what the list was
@@ -237,15 +237,15 @@ public class StupidQuestions extends AppCompatActivity {
         }
 
         @Override
-        public View getView(final int position, View converView, ViewGroup parent) {
+        public View getView(final int position, View convertView, ViewGroup parent) {
 
             LayoutInflater inflator = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // A fresh row is inflated for every call and converView is not reused, so every row
+            // A fresh row is inflated for every call and convertView is not reused, so every row
             // gets its own views and listeners bound to its own position.
             View view = inflator.inflate(R.layout.allcontect, null);
 
             TextView tips = view.findViewById(R.id.tips);
-            ImageView imageCoy = view.findViewById(R.id.imgcopy);
+            ImageView imageCopy = view.findViewById(R.id.imgcopy);
             ImageView imageShare = view.findViewById(R.id.imgshare);
             // The shown number is one-based: position 0 is displayed as "1->  " followed by the
             // question text.
@@ -298,9 +298,9 @@ public class StupidQuestions extends AppCompatActivity {
                     } else  {
                         // favorites are kept in one string, each entry followed by "*@#&"
                         String ftext=saved+listItem.get(position)+"*@#&";
-                        // i is set to 1 after the first successful add and is never reset in this
-                        // class.
-                        i=1;
+                        // favoriteAdded is set to 1 after the first successful add and is never reset
+                        // in this class.
+                        favoriteAdded = 1;
                         // The string and the count are committed separately, so each tap writes to
                         // storage twice, and the count is written only after the string.
                         shfEditorObject.putString("FAVORITE_MESSAGES", ftext );
@@ -316,7 +316,7 @@ public class StupidQuestions extends AppCompatActivity {
                     }
                 }
             });
-            imageCoy.setOnClickListener(new View.OnClickListener() {
+            imageCopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

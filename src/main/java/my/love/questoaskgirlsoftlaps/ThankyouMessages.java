@@ -25,7 +25,7 @@ import my.love.questoaskgirlsoftlaps.jazzylistview.JazzyListView;
 
 public class ThankyouMessages extends AppCompatActivity {
     JazzyListView listView;
-    int i=0;
+    int favoriteAdded = 0;
 
     SharedPreferences.Editor shfEditorObject;
     SharedPreferences shfObject;
@@ -197,20 +197,20 @@ public class ThankyouMessages extends AppCompatActivity {
             // favorites preference.
             // Inflating with a null parent means the row root's layout_width/height attributes are
             // not applied by the list.
-            View gridView = inflater.inflate(R.layout.allcontect, null);
+            View rowView = inflater.inflate(R.layout.allcontect, null);
 
             // set value into textview
 
 
-            final TextView tv = gridView
+            final TextView tv = rowView
                     .findViewById(R.id.tips);
-            final ImageView topImage = gridView
+            final ImageView copyImage = rowView
                     .findViewById(R.id.imgcopy);
 
-            final ImageView sharing = gridView
+            final ImageView sharing = rowView
                     .findViewById(R.id.imgshare);
 
-            final  ImageView Imgfav=gridView.findViewById(R.id.imgFavorite);
+            final  ImageView Imgfav=rowView.findViewById(R.id.imgFavorite);
 
             tv.setText((position+1)+"->  "+listItem.get(position));
 
@@ -246,7 +246,7 @@ public class ThankyouMessages extends AppCompatActivity {
                 public void onClick(View v) {
 
                     String yourFavMessages=shfObject.getString("FAVORITE_MESSAGES","");
-                    int is_Favorite=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
+                    int numberOfFavorites=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
 
                     // Re-reads preferences on every click instead of using the value captured when
                     // the row was built, so a message saved from another row or screen since then
@@ -262,7 +262,7 @@ public class ThankyouMessages extends AppCompatActivity {
                         yourFavMessages=yourFavMessages+listItem.get(position)+"*@#&";
                         // This flag is only ever set to 1 in the shown code and is never read or
                         // reset here.
-                        i=1;
+                        favoriteAdded = 1;
                         // The string grows by the message plus its separator, e.g. "" becomes
                         // "Thank you for being you.*@#&", and a second save appends after that.
                         // Readers split on "*@#&", so message text must not contain that sequence.
@@ -279,9 +279,9 @@ public class ThankyouMessages extends AppCompatActivity {
                         // separate commit, so the two values can drift apart if either write
                         // fails. Removing favorites elsewhere must decrement this key to keep it
                         // equal to the number of separators.
-                        is_Favorite+=1;
+                        numberOfFavorites+=1;
 
-                        shfEditorObject.putInt("NUMBER_OF_FAVORITE_MESSAGES",is_Favorite);
+                        shfEditorObject.putInt("NUMBER_OF_FAVORITE_MESSAGES",numberOfFavorites);
                         shfEditorObject.commit();
 
                         Imgfav.setImageResource(R.mipmap.ic_fav_selected);
@@ -291,7 +291,7 @@ public class ThankyouMessages extends AppCompatActivity {
                 }
             });
 
-            topImage.setOnClickListener(new View.OnClickListener() {
+            copyImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -308,7 +308,7 @@ public class ThankyouMessages extends AppCompatActivity {
             });
 
 
-            return gridView;
+            return rowView;
 
         }
 
