@@ -118,8 +118,7 @@ public class ShowFavoriteThoughtsActivity extends AppCompatActivity {
            String[] st = favorites.split("\\*@#&");
            int numberOfFavorites = st.length;
            for(int i =0;i<numberOfFavorites;i++){
-               String s = st[i];
-               favoriteThoughtsArrayList.add(s);
+               favoriteThoughtsArrayList.add(st[i]);
            }
             isFavoriteEmpty = false;
            // Stores the parsed count so NUMBER_OF_FAVORITE_MESSAGES matches what is actually
