@@ -368,7 +368,7 @@ public class FirstdateQuestions extends AppCompatActivity {
             // Saved state is found by matching whole entries: with "*@#&" put before the string,
             // each saved question stands between two separators, so a question inside a longer
             // saved one does not count as saved.
-            if (("*@#&" + getSavedMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
+            if (ShowFavoriteThoughtsActivity.isFavorite(getSavedMessages, listItem.get(position))) {
                 favorite.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 favorite.setImageResource(R.mipmap.ic_fav_normal);
@@ -402,7 +402,7 @@ public class FirstdateQuestions extends AppCompatActivity {
                     // This uses the same whole-entry test as the icon check in getView. It keeps the
                     // same question from being appended twice, so the count below goes up only
                     // once per new entry.
-                    if (("*@#&" + getSavedMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
+                    if (ShowFavoriteThoughtsActivity.isFavorite(getSavedMessages, listItem.get(position))) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
 

@@ -398,7 +398,7 @@ public class FunnyQuestions extends AppCompatActivity {
             // Favorites live in one string under "FAVORITE_MESSAGES", each entry followed by the
             // marker "*@#&". The check matches whole entries, so a question that appears
             // inside a longer saved one does not show as selected.
-            if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&")) {
+            if (ShowFavoriteThoughtsActivity.isFavorite(shfObject.getString("FAVORITE_MESSAGES", ""), listItem.get(position))) {
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -429,7 +429,7 @@ public class FunnyQuestions extends AppCompatActivity {
                     int number = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
                     // The duplicate check uses the same whole-entry test as the icon, so a second
                     // tap never appends the same text twice.
-                    if (("*@#&" + favorite).contains("*@#&" + listItem.get(position) + "*@#&")) {
+                    if (ShowFavoriteThoughtsActivity.isFavorite(favorite, listItem.get(position))) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 
                     } else {

@@ -307,7 +307,7 @@ public class GFBFquestions extends AppCompatActivity {
             // Membership is a test for the question as a whole entry, between "*@#&" separators,
             // so a question inside a longer saved one is not marked. An empty stored string holds
             // no entry, so nothing is marked.
-            if (("*@#&" + favorite_messages).contains("*@#&" + listItem.get(position) + "*@#&")) {
+            if (ShowFavoriteThoughtsActivity.isFavorite(favorite_messages, listItem.get(position))) {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_normal);
@@ -338,7 +338,7 @@ public class GFBFquestions extends AppCompatActivity {
                     int number_of_favorite_messages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
                     // The duplicate check uses the same whole-entry test as the icon in getView,
                     // which keeps the toast and the icon in agreement.
-                    if (("*@#&" + favorite_messages).contains("*@#&" + listItem.get(position) + "*@#&")) {
+                    if (ShowFavoriteThoughtsActivity.isFavorite(favorite_messages, listItem.get(position))) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // favorites are stored as one string, each entry ended by "*@#&"

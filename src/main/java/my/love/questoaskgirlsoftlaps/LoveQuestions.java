@@ -443,7 +443,7 @@ public class LoveQuestions extends AppCompatActivity {
             // Favorite state is a whole-entry test on the stored string, so a question whose
             // text sits inside another stored favorite is not selected; an empty stored value
             // marks nothing.
-            if (("*@#&" + allFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
+            if (ShowFavoriteThoughtsActivity.isFavorite(allFavoriteMessages, listItem.get(position))) {
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -468,7 +468,7 @@ public class LoveQuestions extends AppCompatActivity {
                     int numberOfFavoriteMessages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
                     // The same whole-entry test guards against adding a duplicate; a question
                     // inside a longer favorite is not one.
-                    if (("*@#&" + allFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
+                    if (ShowFavoriteThoughtsActivity.isFavorite(allFavoriteMessages, listItem.get(position))) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // favorites are stored as one string, separated by "*@#&"

@@ -251,7 +251,7 @@ public class MissUQuotes extends AppCompatActivity
             String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
             // A message counts as a favorite when its exact text stands as a whole entry, between
             // "*@#&" terminators, so the star reflects membership without splitting the string.
-            if (("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")){
+            if (ShowFavoriteThoughtsActivity.isFavorite(favorites, listItem.get(position))){
                 fav.setImageResource(R.mipmap.ic_fav_selected);
             }
             else{
@@ -283,7 +283,7 @@ public class MissUQuotes extends AppCompatActivity
                     // The same whole-entry test as in getView guards against adding the same message
                     // twice; a repeat tap only shows a toast and leaves both stored values
                     // unchanged.
-                    if (("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")) {
+                    if (ShowFavoriteThoughtsActivity.isFavorite(favorites, listItem.get(position))) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // Favorites are stored as one string, each entry terminated by "*@#&"

@@ -297,7 +297,7 @@ public class NaughtyQuestions extends AppCompatActivity {
             // Favorites are matched as whole entries of the joined string, so a question that
             // appears inside a longer favorited one is not selected; an empty store ("") never
             // matches a question.
-            if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&"))
+            if (ShowFavoriteThoughtsActivity.isFavorite(shfObject.getString("FAVORITE_MESSAGES", ""), listItem.get(position)))
                 Favorite.setImageResource(R.mipmap.ic_fav_selected);
             else
                 Favorite.setImageResource(R.mipmap.ic_fav_normal);
@@ -325,7 +325,7 @@ public class NaughtyQuestions extends AppCompatActivity {
                     int nVal = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
                     // The duplicate check is the same whole-entry test used for the icon, so a
                     // question already stored is reported as present and is not added again.
-                    if (("*@#&" + strVal).contains("*@#&" + listItem.get(position) + "*@#&")) {
+                    if (ShowFavoriteThoughtsActivity.isFavorite(strVal, listItem.get(position))) {
 
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {

@@ -358,7 +358,7 @@ public class Questiontoaskagirl extends AppCompatActivity {
             String strFavouriteMessages=shfObject.getString("FAVORITE_MESSAGES","");
             // The check looks for this question as a whole entry of the joined string. The star
             // does not light for a question inside a longer stored entry.
-            if(("*@#&" + strFavouriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
+            if(ShowFavoriteThoughtsActivity.isFavorite(strFavouriteMessages, listItem.get(position)))
             {
                 imgFav.setImageResource(R.mipmap.ic_fav_selected);
             }
@@ -397,7 +397,7 @@ public class Questiontoaskagirl extends AppCompatActivity {
                     // This uses the same whole-entry rule as the star check. A question already
                     // found in the string is never appended again, so the stored count does not
                     // grow for it.
-                    if(("*@#&" + strFavouriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
+                    if(ShowFavoriteThoughtsActivity.isFavorite(strFavouriteMessages, listItem.get(position)))
                     {
                         Toast.makeText(mContext,"This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     }

@@ -323,7 +323,7 @@ public class Questoaskagirl extends Fragment  {
 				// Favorites live in one preference string: each saved question is followed by the
 				// "*@#&" separator. The check matches whole entries, so a question that
 				// appears inside an already saved entry does not show as a favorite.
-				if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&")) {
+				if (ShowFavoriteThoughtsActivity.isFavorite(shfObject.getString("FAVORITE_MESSAGES", ""), listItem.get(position))) {
 					favImage.setImageResource(R.mipmap.ic_fav_selected);
 					} 
 					else {
@@ -359,7 +359,7 @@ public class Questoaskagirl extends Fragment  {
 						// The toast is the only effect when the question is already stored.
 						// Favorites are never removed here, so tapping a filled icon cannot clear
 						// it.
-						if (("*@#&" + preExistingFavs).contains("*@#&" + listItem.get(position) + "*@#&")) {
+						if (ShowFavoriteThoughtsActivity.isFavorite(preExistingFavs, listItem.get(position))) {
 							Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 						} else {
 							// Appends this question plus the "*@#&" separator to the stored

@@ -292,7 +292,7 @@ public class RelationshipQuestions extends AppCompatActivity {
             String favorites = shfObject.getString("FAVORITE_MESSAGES", "");
             // This is a whole-entry test on the joined favorites string. A question counts as
             // favorited only when its full text stands between separators in the stored string.
-            if(("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")){
+            if(ShowFavoriteThoughtsActivity.isFavorite(favorites, listItem.get(position))){
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             }else {
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -323,7 +323,7 @@ public class RelationshipQuestions extends AppCompatActivity {
                     int numberOfFavorites = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
                     // The same whole-entry test as the icon check, which keeps an item from being
                     // appended twice.
-                    if(("*@#&" + favorites).contains("*@#&" + listItem.get(position) + "*@#&")){
+                    if(ShowFavoriteThoughtsActivity.isFavorite(favorites, listItem.get(position))){
                         Toast.makeText(mContext,"This Thought is already in Favorite",Toast.LENGTH_LONG).show();
                     }else {
                         // Favorites are kept as one string, with each entry followed by the

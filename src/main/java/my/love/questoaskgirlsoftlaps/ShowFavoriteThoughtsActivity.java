@@ -133,5 +133,14 @@ public class ShowFavoriteThoughtsActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * Tells whether item is saved as a whole entry in the stored favorites string, where each
+     * entry ends with "*@#&". Text that only appears inside a longer saved entry does not count,
+     * and an empty string holds no entry. Every list screen checks its rows through here.
+     */
+    static boolean isFavorite(String favorites, String item) {
+        return ("*@#&" + favorites).contains("*@#&" + item + "*@#&");
+    }
+
 
 }

@@ -208,7 +208,7 @@ public class SorryMessages extends AppCompatActivity {
 
             // A message counts as a favorite when its text is a whole entry of the stored
             // favorites string, between separators; no split on the separator is done.
-            if(("*@#&" + shfObject.getString("FAVORITE_MESSAGES","")).contains("*@#&" + listItem.get(position) + "*@#&")){
+            if(ShowFavoriteThoughtsActivity.isFavorite(shfObject.getString("FAVORITE_MESSAGES",""), listItem.get(position))){
 
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             }else {
@@ -240,7 +240,7 @@ public class SorryMessages extends AppCompatActivity {
                     // at 0 when the key is absent and only goes up when a message not already
                     // present is added. Nothing in this screen decrements it.
                     int counterFav = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
-                    if (("*@#&" + allPresentFav).contains("*@#&" + listItem.get(position) + "*@#&")){
+                    if (ShowFavoriteThoughtsActivity.isFavorite(allPresentFav, listItem.get(position))){
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 
                     }

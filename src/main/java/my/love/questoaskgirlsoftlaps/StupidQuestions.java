@@ -258,8 +258,7 @@ public class StupidQuestions extends AppCompatActivity {
                     "FAVORITE_MESSAGES", "" );
             // The icon state is re-derived from storage each time a row is built, so favorites
             // added in this screen stay marked after the row scrolls away and back.
-            if( ("*@#&" + saved).contains(
-                    "*@#&" + listItem.get(position) + "*@#&") ) {
+            if( ShowFavoriteThoughtsActivity.isFavorite(saved, listItem.get(position)) ) {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_selected);
             } else {
                 imgFavorite.setImageResource(R.mipmap.ic_fav_normal);
@@ -292,7 +291,7 @@ public class StupidQuestions extends AppCompatActivity {
                     // The check matches whole entries of the stored string, so a question
                     // counts as a favorite only when its exact text is one of them;
                     // pressing the icon again only shows a toast and never removes the entry.
-                    if( ("*@#&" + saved).contains("*@#&" + listItem.get(position) + "*@#&") ) {
+                    if( ShowFavoriteThoughtsActivity.isFavorite(saved, listItem.get(position)) ) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
 
                     } else  {

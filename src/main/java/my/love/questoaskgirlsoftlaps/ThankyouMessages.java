@@ -220,7 +220,7 @@ public class ThankyouMessages extends AppCompatActivity {
             // count as favorited when its full text appears inside another saved message. The
             // same test in the click handler decides whether a save is refused, so the icon and
             // the duplicate check always agree.
-            if(("*@#&" + favMessages).contains("*@#&" + listItem.get(position) + "*@#&")){
+            if(ShowFavoriteThoughtsActivity.isFavorite(favMessages, listItem.get(position))){
                 Imgfav.setImageResource(R.mipmap.ic_fav_selected);
             }else {
                 Imgfav.setImageResource(R.mipmap.ic_fav_normal);
@@ -251,7 +251,7 @@ public class ThankyouMessages extends AppCompatActivity {
                     // Re-reads preferences on every click instead of using the value captured when
                     // the row was built, so a message saved from another row or screen since then
                     // is still seen as a duplicate and not appended twice.
-                    if(("*@#&" + yourFavMessages).contains("*@#&" + listItem.get(position) + "*@#&")){
+                    if(ShowFavoriteThoughtsActivity.isFavorite(yourFavMessages, listItem.get(position))){
 
                         Toast.makeText(mContext,"This Thought is already in Favorite",Toast.LENGTH_LONG).show();
 
